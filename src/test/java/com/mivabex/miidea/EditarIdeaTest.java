@@ -1,0 +1,89 @@
+package com.mivabex.miidea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditarIdeaTest {
+
+    private DBAdapter_idea ideas;
+    private long id;
+    private editarIdea edit;
+
+    @Before
+    public void storeAnIdeaAndOpenItsEditor() {
+        ideas = new DBAdapter_idea(RuntimeEnvironment.getApplication()).open();
+        id = ideas.insertar("Un libro", "Regalo", "Paranoia");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), editarIdea.class).putExtra("idIdea", id);
+        edit = Robolectric.buildActivity(editarIdea.class, open).setup().get();
+    }
+
+    private String stored(String key) {
+        return ideas.fetchTodo(id).getString(ideas.fetchTodo(id).getColumnIndexOrThrow(key));
+    }
+
+    @Test
+    public void guardalaStoresTheNewTitleAndType() {
+        EditText titulo = edit.findViewById(R.id.editTextTituloEditar);
+        Spinner tipo = edit.findViewById(R.id.spinner2);
+        assertEquals("Regalo", titulo.getText().toString());
+        assertEquals("Un libro", ((EditText) edit.findViewById(R.id.editTextTextEditar)).getText().toString());
+        assertEquals("Paranoia", tipo.getSelectedItem());
+
+        titulo.setText("Regalo de cumpleaños");
+        tipo.setSelection(6);
+        edit.findViewById(R.id.buttonGuardalaEditar).performClick();
+
+        assertEquals("Regalo de cumpleaños", stored(DBAdapter_idea.KEY_NOM));
+        assertEquals(edit.getString(R.string.array_UnRegalo), stored(DBAdapter_idea.KEY_TIPO));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void eliminarAsksFirstAndOnlySiDeletes() {
+        edit.findViewById(R.id.buttonEliminar).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.buttonNo).performClick();
+        assertFalse(ask.isShowing());
+        assertEquals("Regalo", stored(DBAdapter_idea.KEY_NOM));
+        assertFalse(edit.isFinishing());
+
+        edit.findViewById(R.id.buttonEliminar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonSi).performClick();
+        assertEquals(0, ideas.fetchTodo(id).getCount());
+        assertTrue(edit.isFinishing());
+        assertEquals(edit.getString(R.string.toasteliminaridea_LiberandoIdea),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void compartirAndTheMenuItemSendTheIdeaAsText() {
+        edit.findViewById(R.id.ButtonCompartir).performClick();
+        Intent button = shadowOf(edit).getNextStartedActivity();
+        assertTrue(edit.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.menu_compartir, 0));
+        Intent menu = shadowOf(edit).getNextStartedActivity();
+        for (Intent send : new Intent[] { button, menu }) {
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("text/plain", send.getType());
+            assertEquals("Regalo:Un libro (http://bit.ly/ZFB7ti)", send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+}
