@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -37,7 +38,8 @@ public class EditarIdeaTest {
     }
 
     private String stored(String key) {
-        return ideas.fetchTodo(id).getString(ideas.fetchTodo(id).getColumnIndexOrThrow(key));
+        Cursor idea = ideas.fetchTodo(id);
+        return idea.getString(idea.getColumnIndexOrThrow(key));
     }
 
     @Test
