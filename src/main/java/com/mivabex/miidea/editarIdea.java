@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 /**
  * Edits one idea, identified by the row id in the "idIdea" extra. The database stays open from
- * onCreate until onBackPressed.
+ * onCreate until onBackPressed or onDestroy.
  */
 public class editarIdea extends Activity {
 	
@@ -180,6 +180,7 @@ public class editarIdea extends Activity {
 	                    // The delete must run before onBackPressed, because that call closes the
 	                    // database.
 	                    dbHelper.deleteTodo(idIdea);
+	                    dialog.dismiss();
 	        			onBackPressed();
 	        			
 	        			
@@ -247,6 +248,12 @@ public class editarIdea extends Activity {
 	        // This only requests a collection; the runtime may ignore it.
 	        Runtime.getRuntime().gc();
 	        finish();
+	    }
+	    
+	    @Override
+	    protected void onDestroy() {
+	        super.onDestroy();
+	        dbHelper.close();
 	    }
 	    
 }

@@ -151,5 +151,11 @@ public class misIdeas extends Activity {
         finish();
     }
     
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
+    }
+    
     
 }

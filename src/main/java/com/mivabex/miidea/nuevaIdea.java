@@ -35,7 +35,7 @@ public class nuevaIdea extends Activity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Abrir base de datos
         dbHelper = new DBAdapter_idea(this);
-        // The database stays open for the life of the screen and is closed only in onBackPressed.
+        // The database stays open for the life of the screen and is closed in onBackPressed or onDestroy.
         dbHelper.open();
         //Tipo Letra de Archivos
         Typeface font = Typeface.createFromAsset( getAssets(), "fonts/ARCHRISTY.TTF" );
@@ -107,6 +107,12 @@ public class nuevaIdea extends Activity {
             dbHelper.close();
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
     }
 
 }

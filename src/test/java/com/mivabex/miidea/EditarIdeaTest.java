@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -19,14 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditarIdeaTest {
 
     private DBAdapter_idea ideas;
     private long id;
+    private ActivityController<editarIdea> screen;
     private editarIdea edit;
 
     @Before
@@ -34,7 +38,8 @@ public class EditarIdeaTest {
         ideas = new DBAdapter_idea(RuntimeEnvironment.getApplication()).open();
         id = ideas.insertar("Un libro", "Regalo", "Paranoia");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), editarIdea.class).putExtra("idIdea", id);
-        edit = Robolectric.buildActivity(editarIdea.class, open).setup().get();
+        screen = Robolectric.buildActivity(editarIdea.class, open).setup();
+        edit = screen.get();
     }
 
     private String stored(String key) {
@@ -69,11 +74,20 @@ public class EditarIdeaTest {
         assertFalse(edit.isFinishing());
 
         edit.findViewById(R.id.buttonEliminar).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonSi).performClick();
+        ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.buttonSi).performClick();
+        assertFalse(ask.isShowing());
         assertEquals(0, ideas.fetchTodo(id).getCount());
         assertTrue(edit.isFinishing());
         assertEquals(edit.getString(R.string.toasteliminaridea_LiberandoIdea),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void rotatingClosesTheOldScreensDatabase() {
+        SQLiteDatabase old = ReflectionHelpers.getField(ReflectionHelpers.getField(edit, "dbHelper"), "database");
+        screen.recreate();
+        assertFalse(old.isOpen());
     }
 
     @Test

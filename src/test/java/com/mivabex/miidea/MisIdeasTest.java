@@ -1,11 +1,13 @@
 package com.mivabex.miidea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,12 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MisIdeasTest {
 
     private long[] ids;
+    private ActivityController<misIdeas> screen;
     private misIdeas list;
     private ListView rows;
 
@@ -33,7 +38,8 @@ public class MisIdeasTest {
                 ideas.insertar("texto B", "Idea B", "Un regalo"),
                 ideas.insertar("texto C", "Idea C", "Solo es un apunte") };
         ideas.close();
-        list = Robolectric.buildActivity(misIdeas.class).setup().get();
+        screen = Robolectric.buildActivity(misIdeas.class).setup();
+        list = screen.get();
         rows = list.findViewById(R.id.listView1);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -69,6 +75,13 @@ public class MisIdeasTest {
         assertEquals(2, rows.getChildCount());
         assertEquals("Idea A", label(0, R.id.label_nota));
         assertEquals("Idea C", label(1, R.id.label_nota));
+    }
+
+    @Test
+    public void rotatingClosesTheOldListsDatabase() {
+        SQLiteDatabase old = ReflectionHelpers.getField(ReflectionHelpers.getField(list, "dbHelper"), "database");
+        screen.recreate();
+        assertFalse(old.isOpen());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.mivabex.miidea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class NuevaIdeaTest {
@@ -39,5 +43,13 @@ public class NuevaIdeaTest {
         assertEquals(misIdeas.class.getName(),
                 shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void rotatingClosesTheOldFormsDatabase() {
+        ActivityController<nuevaIdea> form = Robolectric.buildActivity(nuevaIdea.class).setup();
+        SQLiteDatabase old = ReflectionHelpers.getField(ReflectionHelpers.getField(form.get(), "dbHelper"), "database");
+        form.recreate();
+        assertFalse(old.isOpen());
     }
 }
