@@ -65,7 +65,7 @@ public class nuevaIdea extends Activity {
         cmbOpciones.setAdapter(adaptador);
     }
     //Cuando se pulsa en el botón guardala
-    public void clickGuardala(View eduardo) {
+    public void clickGuardala(View view) {
         //Guarda valores de los campos. Text area título.
         EditText et_nom = (EditText)findViewById(R.id.editTextTitulo);
         EditText et_text = (EditText)findViewById(R.id.editTextText);
@@ -82,8 +82,8 @@ public class nuevaIdea extends Activity {
         // Asignarle xml
         View layout = inflater.inflate(R.layout.toast_layoutnueva, (ViewGroup) findViewById(R.id.toast_layout_root2));
         // Texto de toast.
-        TextView text11 = (TextView) layout.findViewById(R.id.text);
-        text11.setText(getString(R.string.toastnuevaidea_GuardandoIdea));
+        TextView toastText = (TextView) layout.findViewById(R.id.text);
+        toastText.setText(getString(R.string.toastnuevaidea_GuardandoIdea));
         // muestra el toast al pulsar el botón.
         Toast toast = new Toast(getApplicationContext());
         toast.setDuration(Toast.LENGTH_SHORT);
