@@ -119,7 +119,7 @@ public class misIdeas extends Activity {
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenuInfo menuInfo) {
             super.onCreateContextMenu(menu, v, menuInfo);
-            menu.add(0, DELETE_ID, 0, getString(R.string.contextmenu_Eliminar));
+            menu.add(Menu.NONE, DELETE_ID, Menu.NONE, getString(R.string.contextmenu_Eliminar));
     }
     
     
